@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.LanbeTo.Badlanders_VPN.R;
 import com.LanbeTo.Badlanders_VPN.model.AdConfig;
-import com.LanbeTo.Badlanders_VPN.util.AdConfigLoader;
+import com.LanbeTo.Badlanders_VPN.helper.AdConfigLoader;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -59,8 +59,8 @@ public class AboutUs extends AppCompatActivity {
         final AdView adMobBannerView = new AdView(this);
         final AdRequest adRequest =
                 new AdRequest.Builder().build();
-        adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.g);
-        adMobBannerView.setAdUnitId(adConfig.adMobBannerUnitId);
+        adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+        adMobBannerView.setAdUnitId(adConfig.admobBannerId);
         ((RelativeLayout) adMobContainer).addView(adMobBannerView);
 
         // The listener is set before loadAd so that a failure of this request reaches the Facebook
@@ -86,16 +86,16 @@ public class AboutUs extends AppCompatActivity {
         Toolbar toolbar_plans = (Toolbar) findViewById(R.id.toolbarold);
         toolbar_plans.setTitle("About Us");
         setSupportActionBar(toolbar_plans);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Audience Network is initialised before any fallback can build a Facebook ad.
         com.facebook.ads.AudienceNetworkAds.initialize(this);
         // adConfig must be loaded before any load method runs, since each one reads its ids from
         // it.
-        adConfig = new AdConfigLoader(this).load();
+        adConfig = new AdConfigLoader(this).loadConfig();
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, adConfig.appId);
+        MobileAds.initialize(this, adConfig.admobAppId);
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest =
                 new AdRequest.Builder().build();
@@ -141,12 +141,12 @@ public class AboutUs extends AppCompatActivity {
     public void loadAdMobInterstitial() {
         // Each call creates a new interstitial and replaces the earlier one.
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitial.setAdUnitId(adConfig.adMobInterstitialUnitId);
+        adMobInterstitial.setAdUnitId(adConfig.admobInterstitialId);
         adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
         // If this check fails, the Facebook interstitial is requested without waiting for the
         // AdMob request just started.
-        if(adMobInterstitial.b()) {
+        if(adMobInterstitial.isLoaded()) {
             adMobInterstitial.show();
         }
         else{

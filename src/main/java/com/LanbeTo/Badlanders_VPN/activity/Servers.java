@@ -17,7 +17,7 @@ import com.LanbeTo.Badlanders_VPN.adapter.ServerPagerAdapter;
 import com.LanbeTo.Badlanders_VPN.fragment.AlternateRegionsFragment;
 import com.LanbeTo.Badlanders_VPN.fragment.RegionsFragment;
 import com.LanbeTo.Badlanders_VPN.model.AdConfig;
-import com.LanbeTo.Badlanders_VPN.util.AdConfigLoader;
+import com.LanbeTo.Badlanders_VPN.helper.AdConfigLoader;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -55,7 +55,7 @@ public class Servers extends AppCompatActivity {
         AdListener bannerAdCallback = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.d("Dpo this aa", "cek"+adSettings.fbBannerId+"\n" + "Error:" +adError.getErrorMessage());
+                Log.d("Dpo this aa", "cek"+adSettings.facebookBannerPlacementId+"\n" + "Error:" +adError.getErrorMessage());
             }
 
             @Override
@@ -75,7 +75,7 @@ public class Servers extends AppCompatActivity {
             }
         };
 
-        bannerAdView = new com.facebook.ads.AdView(this, "IMG_16_9_APP_INSTALL#" +  adSettings.fbBannerId, AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new com.facebook.ads.AdView(this, "IMG_16_9_APP_INSTALL#" +  adSettings.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
         // Each call adds a new banner view to banner_container, so repeated AdMob failures stack
         // banners there.
@@ -84,22 +84,22 @@ public class Servers extends AppCompatActivity {
         // re-use bannerAdCallback object created earlier
         if (bannerAdView != null) {
             bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(bannerAdCallback).build());
-            Log.d("Dpo this s", "cek"+adSettings.fbBannerId);
+            Log.d("Dpo this s", "cek"+adSettings.facebookBannerPlacementId);
         }
 
 
     }
 
     public void loadAdMobBanner() {
-        Log.d("Dpo this", "cek"+adSettings.fbBannerId);
+        Log.d("Dpo this", "cek"+adSettings.facebookBannerPlacementId);
         // The cast below needs adMobView to be a RelativeLayout, or a ClassCastException is
         // thrown.
         View bannerAdContainer = (View) findViewById(R.id.adMobView);
         // This local shadows the bannerAdView field; the field keeps holding only the Audience
         // Network banner.
         AdView bannerAdView = new AdView(this);
-        AdRequest request = new AdRequest.Builder().a();
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        AdRequest request = new AdRequest.Builder().build();
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         bannerAdView.setAdUnitId(adSettings.admobBannerId);
         ((RelativeLayout) bannerAdContainer).addView(bannerAdView);
         bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -180,11 +180,11 @@ public class Servers extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("Servers");
         setSupportActionBar(toolbar);
-        k().d(true);
-        k().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabLayout);
-        adapter = new ServerPagerAdapter(g());
+        adapter = new ServerPagerAdapter(getSupportFragmentManager());
         // Tab order follows insertion order: page 0 is "Free Server" and page 1 is "Vip Server".
         adapter.addFragment(new AlternateRegionsFragment(), "Free Server");
         adapter.addFragment(new RegionsFragment(), "Vip Server");
@@ -192,19 +192,19 @@ public class Servers extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         // Must run before any ad code below, since every ad id is read from adSettings.
-        adSettings = (new AdConfigLoader(this)).load();
+        adSettings = (new AdConfigLoader(this)).loadConfig();
         MobileAds.initialize(this, adSettings.admobAppId);
         MobileAds.initialize(this, adSettings.admobAppId);
         gmsInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         gmsInterstitial.setAdUnitId(adSettings.admobInterstitialId);
-        gmsInterstitial.loadAd((new AdRequest.Builder()).a());
+        gmsInterstitial.loadAd((new AdRequest.Builder()).build());
         gmsInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
-                if (gmsInterstitial.b()) {
-                    gmsInterstitial.c();
+            public void onAdLoaded() {
+                if (gmsInterstitial.isLoaded()) {
+                    gmsInterstitial.show();
                 } else {
-                    // When b() is false, this falls back to the Audience Network interstitial.
+                    // When isLoaded() is false, this falls back to the Audience Network interstitial.
                     loadInterstitialAd();
                 }
 

@@ -13,4 +13,8 @@ public class Servers_ViewBinding implements Unbinder {
         // This throws if R.id.adVieww is missing from the layout or is not an AdView.
         servers.adViews = Utils.findRequiredViewAsType(view, R.id.adVieww, "field 'adViews'", AdView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

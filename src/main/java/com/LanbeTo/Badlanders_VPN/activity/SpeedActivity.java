@@ -44,9 +44,9 @@ public class SpeedActivity extends AppCompatActivity {
      * it to banner_container and replaces the facebookBanner field.
      */
     void loadFacebookBanner() {
-        // The placement is the configured id behind a fixed prefix, so changing facebookBannerId
-        // keeps that prefix.
-        facebookBanner = new com.facebook.ads.AdView(this, "IMG_16_9_APP_INSTALL#" + adConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+        // The placement is the configured id behind a fixed prefix, so changing
+        // facebookBannerPlacementId keeps that prefix.
+        facebookBanner = new com.facebook.ads.AdView(this, "IMG_16_9_APP_INSTALL#" + adConfig.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_50);
         LinearLayout container = findViewById(R.id.banner_container);
         container.addView(facebookBanner);
         facebookBanner.loadAd();
@@ -59,8 +59,8 @@ public class SpeedActivity extends AppCompatActivity {
     public void loadAdMobBanner() {
         RelativeLayout banner = findViewById(R.id.adMobView);
         AdView mAdView = new AdView(this);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.setAdSize(com.google.android.gms.ads.AdSize.g);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         mAdView.setAdUnitId(adConfig.admobBannerId);
         banner.addView(mAdView);
         // Fall back to a Facebook banner when the AdMob banner fails to load
@@ -105,13 +105,13 @@ public class SpeedActivity extends AppCompatActivity {
         MobileAds.initialize(this, adConfig.admobAppId);
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(adConfig.admobInterstitialId);
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         //ad admob
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     // Facebook path; each run creates a new Facebook interstitial.
                     showFacebookInterstitial();
@@ -119,7 +119,7 @@ public class SpeedActivity extends AppCompatActivity {
                 }
             }
         });
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         adViews.loadAd(adRequest);
 
         //Admob Banners

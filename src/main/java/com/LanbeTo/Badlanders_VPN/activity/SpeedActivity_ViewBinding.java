@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class SpeedActivity_ViewBinding implements Unbinder {
   public SpeedActivity_ViewBinding(SpeedActivity target, View source) {
-    target.adViews = Utils.b(source, R.id.adVieww, "field 'adViews'", AdView.class);
+    target.adViews = Utils.findRequiredViewAsType(source, R.id.adVieww, "field 'adViews'", AdView.class);
   }
 
   @Override

@@ -36,18 +36,18 @@ public class SplashScreen extends AppCompatActivity {
     private void startAdFlow() {
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(SplashScreen.this);
         interstitialAd.setAdUnitId(adConfig.admobInterstitialId);
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 openMainActivity();
-                super.a();
+                super.onAdClosed();
             }
         });
         // After two seconds show the AdMob interstitial if ready, otherwise fall back to Facebook
         new Handler().postDelayed(() -> {
-            if (interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 loadFacebookInterstitial();
             }

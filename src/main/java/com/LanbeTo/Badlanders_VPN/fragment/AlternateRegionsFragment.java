@@ -55,11 +55,11 @@ public class AlternateRegionsFragment extends Fragment implements AlternateRegio
         View view = inflater.inflate(R.layout.fragment_two, container, false);
         regionRecycler = (RecyclerView) view.findViewById(R.id.region_recycler_view);
         regionRecycler.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(f());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         regionRecycler.setLayoutManager(mLayoutManager);
         // specify an adapter
         regions = new ArrayList<>();
-        adapter = new AlternateRegionAdapter(regions,f());
+        adapter = new AlternateRegionAdapter(regions,getActivity());
         regionRecycler.setAdapter(adapter);
         return view;
     }

@@ -63,8 +63,8 @@ public class RegionsFragment extends Fragment implements RegionAdapter.RegionAda
 
     }
 
-    @Override public void R() {
-        super.R();
+    @Override public void onDetach() {
+        super.onDetach();
 
     }
 
@@ -76,12 +76,12 @@ public class RegionsFragment extends Fragment implements RegionAdapter.RegionAda
         regionRecycler = (RecyclerView) view.findViewById(R.id.region_recycler_view);
         regionRecycler.setHasFixedSize(true);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(f());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         regionRecycler.setLayoutManager(mLayoutManager);
 
         // specify an adapter
         regions = new ArrayList<>();
-        adapter = new RegionAdapter(regions,f());
+        adapter = new RegionAdapter(regions,getActivity());
         regionRecycler.setAdapter(adapter);
 
         return view;
