@@ -33,6 +33,8 @@ public class ScreensTest {
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.bandwidthplace.com/result"));
         assertEquals("https://www.bandwidthplace.com/result", shadowOf(page).getLastLoadedUrl());
+        assertTrue(((ViewGroup) speed.findViewById(R.id.banner_container)).getChildAt(0)
+                instanceof com.facebook.ads.AdView);
     }
 
     @Test
