@@ -129,9 +129,6 @@ public class AboutUs extends AppCompatActivity {
             facebookBannerView.destroy();
             facebookBannerView = null;
         }
-        if (facebookInterstitial != null) {
-            facebookInterstitial.destroy();
-        }
 
         super.onPause();
     }

@@ -131,9 +131,6 @@ public class Faq extends AppCompatActivity {
             facebookBannerView.destroy();
             facebookBannerView = null;
         }
-        if (facebookInterstitial != null) {
-            facebookInterstitial.destroy();
-        }
 
         super.onPause();
     }
@@ -158,12 +155,12 @@ public class Faq extends AppCompatActivity {
     }
 
     /**
-     * The placement id here is a literal string, not read from adConfig. The ad shows as soon as
-     * it loads, and errors are only logged.
+     * The placement id is read from adConfig. The ad shows as soon as it loads, and errors are
+     * only logged.
      */
     void loadFacebookInterstitial(){
         // Instantiate an InterstitialAd object.
-        facebookInterstitial = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        facebookInterstitial = new InterstitialAd(this, adConfig.facebookInterstitialPlacementId);
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

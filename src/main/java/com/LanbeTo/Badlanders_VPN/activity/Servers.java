@@ -120,7 +120,7 @@ public class Servers extends AppCompatActivity {
      * if one is available.
      */
     void loadInterstitialAd() {
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, adSettings.facebookInterstitialPlacementId);
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

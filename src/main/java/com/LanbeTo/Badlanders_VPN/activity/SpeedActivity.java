@@ -148,19 +148,16 @@ public class SpeedActivity extends AppCompatActivity {
             facebookBanner.destroy();
             facebookBanner = null;
         }
-        if (facebookInterstitial != null) {
-            facebookInterstitial.destroy();
-        }
         super.onPause();
     }
 
 
     /**
-     * Replaces facebookInterstitial on every call; that field is what onPause and onDestroy
-     * destroy. The ad shows as soon as it loads, and load errors are only logged.
+     * Replaces facebookInterstitial on every call; that field is what onDestroy destroys. The ad
+     * shows as soon as it loads, and load errors are only logged.
      */
     void showFacebookInterstitial() {
-        facebookInterstitial = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        facebookInterstitial = new InterstitialAd(this, adConfig.facebookInterstitialPlacementId);
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.AdRequest;
  * its own.
  */
 public class SplashScreen extends AppCompatActivity {
+    private final Handler handler = new Handler();
     AdConfig adConfig;
     AdConfigLoader adConfigLoader;
     com.google.android.gms.ads.InterstitialAd interstitialAd;
@@ -45,7 +46,7 @@ public class SplashScreen extends AppCompatActivity {
             }
         });
         // After two seconds show the AdMob interstitial if ready, otherwise fall back to Facebook
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
             } else {
@@ -80,7 +81,7 @@ public class SplashScreen extends AppCompatActivity {
      */
     void loadFacebookInterstitial() {
 
-        facebookInterstitial = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        facebookInterstitial = new InterstitialAd(this, adConfig.facebookInterstitialPlacementId);
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -139,6 +140,7 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

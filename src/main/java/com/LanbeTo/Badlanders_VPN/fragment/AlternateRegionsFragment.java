@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,8 +44,9 @@ public class AlternateRegionsFragment extends Fragment implements AlternateRegio
                 adapter.refresh();
             }
 
-            // A failed lookup is dropped and the list stays as it was.
+            // A failed lookup is shown; the list keeps whatever it already held.
             @Override public void a(HydraException e) {
+                Toast.makeText(regionRecycler.getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
 

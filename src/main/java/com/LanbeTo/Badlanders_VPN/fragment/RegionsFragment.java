@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,8 +57,9 @@ public class RegionsFragment extends Fragment implements RegionAdapter.RegionAda
                     adapter.refresh();
             }
 
-            // Errors are dropped; the list keeps whatever it already held.
+            // A failed lookup is shown; the list keeps whatever it already held.
             @Override public void a(HydraException e) {
+                Toast.makeText(regionRecycler.getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
 
