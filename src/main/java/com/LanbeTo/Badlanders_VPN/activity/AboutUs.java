@@ -83,9 +83,9 @@ public class AboutUs extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
 
-        Toolbar toolbar_plans = (Toolbar) findViewById(R.id.toolbarold);
-        toolbar_plans.setTitle("About Us");
-        setSupportActionBar(toolbar_plans);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        toolbar.setTitle("About Us");
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 

@@ -84,9 +84,9 @@ public class Faq extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
 
-        Toolbar toolbar_plans = (Toolbar) findViewById(R.id.toolbarold);
-        toolbar_plans.setTitle("FAQ");
-        setSupportActionBar(toolbar_plans);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        toolbar.setTitle("FAQ");
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 

@@ -44,7 +44,7 @@ public class Servers extends AppCompatActivity {
     private com.google.android.gms.ads.InterstitialAd gmsInterstitial;
     private com.facebook.ads.InterstitialAd interstitialAd;
     private AdConfig adSettings;
-    AdView adViews;
+    AdView adView;
     com.facebook.ads.AdView bannerAdView;
 
     /**
@@ -95,14 +95,12 @@ public class Servers extends AppCompatActivity {
         // The cast below needs adMobView to be a RelativeLayout, or a ClassCastException is
         // thrown.
         View bannerAdContainer = (View) findViewById(R.id.adMobView);
-        // This local shadows the bannerAdView field; the field keeps holding only the Audience
-        // Network banner.
-        AdView bannerAdView = new AdView(this);
+        AdView adMobBannerView = new AdView(this);
         AdRequest request = new AdRequest.Builder().build();
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-        bannerAdView.setAdUnitId(adSettings.admobBannerId);
-        ((RelativeLayout) bannerAdContainer).addView(bannerAdView);
-        bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+        adMobBannerView.setAdUnitId(adSettings.admobBannerId);
+        ((RelativeLayout) bannerAdContainer).addView(adMobBannerView);
+        adMobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 loadBannerAd();
@@ -111,7 +109,7 @@ public class Servers extends AppCompatActivity {
             }
         });
 
-        bannerAdView.loadAd(request);
+        adMobBannerView.loadAd(request);
     }
 
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 public class Servers_ViewBinding implements Unbinder {
     public Servers_ViewBinding(Servers servers, View view) {
         // This throws if R.id.adVieww is missing from the layout or is not an AdView.
-        servers.adViews = Utils.findRequiredViewAsType(view, R.id.adVieww, "field 'adViews'", AdView.class);
+        servers.adView = Utils.findRequiredViewAsType(view, R.id.adVieww, "field 'adView'", AdView.class);
     }
 
     @Override

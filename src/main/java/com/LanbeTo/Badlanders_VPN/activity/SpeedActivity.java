@@ -31,7 +31,7 @@ import com.google.android.gms.ads.MobileAds;
 public class SpeedActivity extends AppCompatActivity {
 
     private WebView webView;
-    com.google.android.gms.ads.AdView adViews;
+    com.google.android.gms.ads.AdView adView;
 
     com.facebook.ads.AdView facebookBanner;
     private AdConfig adConfig;
@@ -84,7 +84,7 @@ public class SpeedActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speed);
-        // Must run before adViews.loadAd below: the generated binding fills adViews, which
+        // Must run before adView.loadAd below: the generated binding fills adView, which
         // onCreate uses without a null check.
         ButterKnife.bind(this);
 
@@ -120,7 +120,7 @@ public class SpeedActivity extends AppCompatActivity {
             }
         });
         adRequest = new AdRequest.Builder().build();
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         //Admob Banners
         loadAdMobBanner();

@@ -9,11 +9,11 @@ import com.LanbeTo.Badlanders_VPN.R;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Sets adViews from R.id.adVieww; SpeedActivity.onCreate needs it set. unbind releases nothing.
+ * Sets adView from R.id.adVieww; SpeedActivity.onCreate needs it set. unbind releases nothing.
  */
 public class SpeedActivity_ViewBinding implements Unbinder {
   public SpeedActivity_ViewBinding(SpeedActivity target, View source) {
-    target.adViews = Utils.findRequiredViewAsType(source, R.id.adVieww, "field 'adViews'", AdView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adVieww, "field 'adView'", AdView.class);
   }
 
   @Override
