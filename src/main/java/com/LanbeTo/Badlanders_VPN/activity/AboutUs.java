@@ -43,8 +43,8 @@ public class AboutUs extends AppCompatActivity {
         // The config placement id is used after a fixed prefix, so AdConfig should hold only the
         // id part.
         facebookBannerView = new com.facebook.ads.AdView(this, "IMG_16_9_APP_INSTALL#"+ adConfig.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_50);
-        // The layout must define banner_container as a LinearLayout, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The layout must define banner_container as a LinearLayout, or this line throws.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(facebookBannerView);
         facebookBannerView.loadAd();
     }
@@ -83,7 +83,7 @@ public class AboutUs extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("About Us");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -96,7 +96,7 @@ public class AboutUs extends AppCompatActivity {
         adConfig = new AdConfigLoader(this).loadConfig();
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, adConfig.admobAppId);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest =
                 new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -44,8 +44,8 @@ public class Faq extends AppCompatActivity {
         // The config placement id is used after a fixed prefix, so AdConfig should hold only the
         // id part.
         facebookBannerView = new com.facebook.ads.AdView(this, "IMG_16_9_APP_INSTALL#"+ adConfig.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_50);
-        // The layout must define banner_container as a LinearLayout, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The layout must define banner_container as a LinearLayout, or this line throws.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(facebookBannerView);
         facebookBannerView.loadAd();
     }
@@ -84,7 +84,7 @@ public class Faq extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("FAQ");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,7 +98,7 @@ public class Faq extends AppCompatActivity {
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, adConfig.admobAppId);
         // This layout names the banner adVieww, unlike the adView id in AboutUs.
-        adView = (AdView) findViewById(R.id.adVieww);
+        adView = findViewById(R.id.adVieww);
         AdRequest adRequest =
                 new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -76,7 +76,7 @@ public class Servers extends AppCompatActivity {
         };
 
         bannerAdView = new com.facebook.ads.AdView(this, "IMG_16_9_APP_INSTALL#" +  adSettings.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Each call adds a new banner view to banner_container, so repeated AdMob failures stack
         // banners there.
         adContainer.addView(bannerAdView);
@@ -94,7 +94,7 @@ public class Servers extends AppCompatActivity {
         Log.d("Dpo this", "cek"+adSettings.facebookBannerPlacementId);
         // The cast below needs adMobView to be a RelativeLayout, or a ClassCastException is
         // thrown.
-        View bannerAdContainer = (View) findViewById(R.id.adMobView);
+        View bannerAdContainer = findViewById(R.id.adMobView);
         AdView adMobBannerView = new AdView(this);
         AdRequest request = new AdRequest.Builder().build();
         adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);

@@ -55,7 +55,7 @@ public class AlternateRegionsFragment extends Fragment implements AlternateRegio
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_two, container, false);
-        regionRecycler = (RecyclerView) view.findViewById(R.id.region_recycler_view);
+        regionRecycler = view.findViewById(R.id.region_recycler_view);
         regionRecycler.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         regionRecycler.setLayoutManager(mLayoutManager);

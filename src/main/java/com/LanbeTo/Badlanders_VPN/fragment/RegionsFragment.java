@@ -75,7 +75,7 @@ public class RegionsFragment extends Fragment implements RegionAdapter.RegionAda
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
 
-        regionRecycler = (RecyclerView) view.findViewById(R.id.region_recycler_view);
+        regionRecycler = view.findViewById(R.id.region_recycler_view);
         regionRecycler.setHasFixedSize(true);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
