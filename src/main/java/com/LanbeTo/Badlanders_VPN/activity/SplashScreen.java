@@ -68,7 +68,7 @@ public class SplashScreen extends AppCompatActivity {
                 this
         );
         builder.setData(adConfig.consentFormData);
-        builder.setMode(1);
+        builder.setMode(ConsentDialogs.ConsentFormBuilder.MODE_REQUIRED);
         // The listener does nothing, so leaving the splash depends only on the ad callbacks.
         builder.setListener(() -> {
 
