@@ -192,7 +192,6 @@ public class Servers extends AppCompatActivity {
         // Must run before any ad code below, since every ad id is read from adSettings.
         adSettings = (new AdConfigLoader(this)).loadConfig();
         MobileAds.initialize(this, adSettings.admobAppId);
-        MobileAds.initialize(this, adSettings.admobAppId);
         gmsInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         gmsInterstitial.setAdUnitId(adSettings.admobInterstitialId);
         gmsInterstitial.loadAd((new AdRequest.Builder()).build());
