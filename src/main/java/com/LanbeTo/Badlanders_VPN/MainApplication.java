@@ -26,8 +26,6 @@ public class MainApplication extends Application {
      * the Hydra SDK in a single call. onCreate runs it once per process.
      */
     public void initVpn() {
-        final SharedPreferences prefs = getAppPrefs();
-
         final ClientInfo.Builder clientInfoBuilder = ClientInfo.newBuilder();
         clientInfoBuilder.a("https://backend.northghost.com");
         clientInfoBuilder.b("YOUR_CARRIER_ID");
